@@ -20,12 +20,11 @@ public class TokenHandler {
 		int j = arrayOfChar.length;
 		int i = 0;
 		// Decode the key in place by XOR with a repeating 7-value mask
-		do {
+		while (i < j) {
 			arrayOfChar[i] = ((char) (arrayOfChar[i] ^ (i % 7 == 0 ? 58 : i % 7 == 1 ? '\013' :
 					i % 7 == 2 ? ':' : i % 7 == 3 ? 'x' : i % 7 == 4 ? 'q' : i % 7 == 5 ? ']' : '\033')));
 			i++;
 		}
-		while (i < j);
 		webContextKey = new String(arrayOfChar).intern();
 	}
 

@@ -1,0 +1,6 @@
+package com.esri.arcgis.discovery.security.util;
+
+public class Util {
+	public static String webContextUrl;
+	public static int b;
+}
