@@ -54,8 +54,7 @@ public class TokenHandler {
 			throw new TokenHandlerException(e.getLocalizedMessage());
 		}
 		if (bool) {
-			int tmp88_87 = Util.b;
-			Util.b = tmp88_87 + 1;
+			Util.b++;
 		}
 	}
 
